@@ -13,6 +13,7 @@ import android.widget.Button;
 public class App2Activity extends Activity{
 	WebView webView1;
 	Button button;
+	ProgressDialog pd;
 	final Context context = this;
 	
 	@Override
@@ -59,7 +60,7 @@ public class App2Activity extends Activity{
 	        
 	        webView1 = (WebView)findViewById(R.id.webView1);
 	        
-	        final ProgressDialog pd = ProgressDialog.show(this, "", "Loading...", true);
+	        pd = ProgressDialog.show(this, "", "Loading...", true);
 	        
 
 	        // The zoom, wide-viewport and JavaScript settings apply only to types 1, 2, 3 and
@@ -102,7 +103,17 @@ public class App2Activity extends Activity{
 	    	if (type == 2) {
 	    		webView1.loadUrl("http://www.beermenus.com/places/1000-sample-pub");
 	    	}
+	    	if (type < 1 || type > 3) {
+	    		// No page loads for this type, so no finished page would close the dialog.
+	    		pd.dismiss();
+	    	}
 	        
 	    }
 	
+	@Override
+	protected void onDestroy() {
+		// Close the dialog if the screen goes before the page finishes, so its window does not leak.
+		pd.dismiss();
+		super.onDestroy();
+	}
 }

@@ -49,13 +49,15 @@ public class App2ActivityTest {
 	}
 
 	@Test
-	public void typeAboveThirtySetsUpOnlyAndUnnamedTypeNeither() {
+	public void typeAboveThirtySetsUpOnlyAndUnnamedTypeNeitherAndNoDialogStays() {
 		WebView above = webView(start("31"));
 		assertTrue(above.getSettings().getJavaScriptEnabled());
 		assertNull(shadowOf(above).getLastLoadedUrl());
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 		WebView unnamed = webView(start("5"));
 		assertFalse(unnamed.getSettings().getJavaScriptEnabled());
 		assertNull(shadowOf(unnamed).getLastLoadedUrl());
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	@Test
