@@ -58,7 +58,7 @@ public class App2Activity extends Activity{
 	        
 	        int type = Integer.parseInt(stringToLend);
 	        
-	        webView1 = (WebView)findViewById(R.id.webView1);
+	        webView1 = findViewById(R.id.webView1);
 	        
 	        pd = ProgressDialog.show(this, "", "Loading...", true);
 	        
