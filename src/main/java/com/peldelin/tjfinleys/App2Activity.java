@@ -54,9 +54,7 @@ public class App2Activity extends Activity{
 	        // The launching intent must carry a "type" extra holding a decimal integer string.
 	        // Without extras this throws NullPointerException, and non-numeric text throws
 	        // NumberFormatException.
-	        String stringToLend = getIntent().getExtras().getString("type");
-	        
-	        int type = Integer.parseInt(stringToLend);
+	        int type = Integer.parseInt(getIntent().getExtras().getString("type"));
 	        
 	        webView1 = findViewById(R.id.webView1);
 	        
